@@ -37,11 +37,11 @@ class DurumGorselleriActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_durum_gorselleri)
-        val bottomNavigationView : BottomNavigationView = findViewById(R.id.durumgorselleri)
+        val bottomNavigationView : BottomNavigationView = findViewById(R.id.bottomNavigationViewFavori)
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationBottomView)
         val bottomNavigationViewFavori : BottomNavigationView = findViewById(R.id.bottomNavigationViewFavori)
         val menu = bottomNavigationViewFavori.menu
-        // Index 1 marks this screen's entry as selected in the second bottom bar; a menu with
+        // Index 1 marks this screen's entry as selected in the bottom bar; a menu with
         // fewer than two items throws here.
         val menuItem = menu.getItem(actionNo)
         menuItem.isChecked = true
@@ -147,10 +147,6 @@ class DurumGorselleriActivity : AppCompatActivity() {
             if (task.isSuccessful) {
 
                 Log.d("Hata", "Anonim olarak oturum açın: başarı")
-                val user = auth.currentUser
-                // On success this calls itself again, which starts another sign-in, so the calls
-                // repeat for as long as they succeed.
-                updateUI(user)
             } else {
 
                 Log.w("Hata", "Anonim olarak oturum açın: başarı değil", task.exception)

@@ -52,7 +52,7 @@ class FavoriSozlerSqlActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favori_sozler_sql)
 
-        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.alanAsagiMenu)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNavigationViewFavori)
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationBottomView)
         val menu = bottomNavigationView.menu
         val menuItem = menu.getItem(actionNo)
