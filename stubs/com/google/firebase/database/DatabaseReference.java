@@ -44,7 +44,7 @@ public class DatabaseReference {
         value = readTree();
       } catch (IOException | JSONException e) {
         Log.w("FirebaseDatabase", "can't read the database file", e);
-        listener.onCancelled(new DatabaseError());
+        listener.onCancelled(new DatabaseError("can't read the database file: " + e.getMessage()));
         return;
       }
       for (String key : path) {

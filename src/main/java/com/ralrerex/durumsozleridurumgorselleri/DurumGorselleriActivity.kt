@@ -87,7 +87,8 @@ class DurumGorselleriActivity : AppCompatActivity() {
             }
 
             override fun onCancelled(error: DatabaseError) {
-
+                findViewById<ProgressBar>(R.id.durumGorselleriProgres).visibility = View.GONE
+                Toast.makeText(baseContext, error.message, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -154,7 +155,6 @@ class DurumGorselleriActivity : AppCompatActivity() {
                     baseContext, "Authentication failed.",
                     Toast.LENGTH_SHORT
                 ).show()
-                updateUI(null)
             }
 
         }

@@ -2,6 +2,7 @@ package com.ralrerex.durumsozleridurumgorselleri
 
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,11 +62,12 @@ class FavoriSozlerSqlActivity : AppCompatActivity() {
 
 
 
+        var database: SQLiteDatabase? = null
         try {
 
             // Reads the table written by the save listeners; if it does not exist yet the query
             // throws and the list stays empty.
-            val database = this.openOrCreateDatabase("Favoriler", Context.MODE_PRIVATE, null)
+            database = this.openOrCreateDatabase("Favoriler", Context.MODE_PRIVATE, null)
             val cursor = database.rawQuery("SELECT * FROM favoriler", null)
             val favoriSozIndex = cursor.getColumnIndex("favorisoz")
             val favoriIdIndex = cursor.getColumnIndex("id")
@@ -89,6 +91,8 @@ class FavoriSozlerSqlActivity : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            database?.close()
         }
 
     }

@@ -65,10 +65,11 @@ class FavoriSqlAdapter(
             override fun onClick(p0: View?) {
 
                 val database = myContext.openOrCreateDatabase("Favoriler", Context.MODE_PRIVATE, null)
-                database.rawQuery("SELECT * FROM favoriler",null)
+                database.rawQuery("SELECT * FROM favoriler",null).close()
                 // removeAt both drops the id from the list and supplies it as the bound parameter,
                 // so the id list shrinks here before the text list does below.
                 database.execSQL("DELETE FROM favoriler WHERE id = ?", arrayOf(favoriSozIdSql.removeAt(position)))
+                database.close()
                 Toast.makeText(myContext,"Söz Favorilerden Kaldırıldı",Toast.LENGTH_SHORT).show()
 
 

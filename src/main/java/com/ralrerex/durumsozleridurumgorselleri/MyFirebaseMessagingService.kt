@@ -11,8 +11,8 @@ class MyFirebaseMessagingService() :FirebaseMessagingService(){
     @SuppressLint("LongLogTag")
     override fun onMessageReceived(remoteMessage: RemoteMessage){
 
-        var baslik = remoteMessage.notification!!.title
-        var govde = remoteMessage.notification!!.body
+        var baslik = remoteMessage.notification?.title
+        var govde = remoteMessage.notification?.body
         var data = remoteMessage.data
 
         Log.e("FCM","Başlık: $baslik gövde: $govde data: $data")

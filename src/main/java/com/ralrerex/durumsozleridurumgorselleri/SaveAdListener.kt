@@ -26,6 +26,8 @@ class SaveAdListener(private val owner: SaveClickListener) : AdListener() {
             val compiledStatement = database.compileStatement("INSERT INTO favoriler (favorisoz) VALUES (?)")
             compiledStatement.bindString(1, metin)
             compiledStatement.execute()
+            compiledStatement.close()
+            database.close()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -44,6 +44,8 @@ class SaveClickListener(
                     database.compileStatement("INSERT INTO favoriler (favorisoz) VALUES (?)")
                 compiledStatement.bindString(1, metin)
                 compiledStatement.execute()
+                compiledStatement.close()
+                database.close()
 
             } catch (e: Exception) {
                 e.printStackTrace()

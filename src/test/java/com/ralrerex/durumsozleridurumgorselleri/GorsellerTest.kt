@@ -95,7 +95,7 @@ class GorsellerTest {
         agac(null)
         val activity = gorselleriAc()
         assertEquals(0, activity.tumGorseller.size)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.durumGorselleriProgres).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.durumGorselleriProgres).visibility)
     }
 
     @Test

@@ -19,8 +19,11 @@ class ServisVeIndirTest {
             .putExtra("gcm.notification.body", "Yeni sözler var")
             .putExtra("kategori", "Acı Sözler")
         Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        val yalnizVeri = Intent(intent).apply { removeExtra("gcm.notification.title"); removeExtra("gcm.notification.body") }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, yalnizVeri).create().startCommand(0, 1)
         assertEquals(
-            listOf("Başlık: Merhaba gövde: Yeni sözler var data: {kategori=Acı Sözler}"),
+            listOf("Başlık: Merhaba gövde: Yeni sözler var data: {kategori=Acı Sözler}",
+                "Başlık: null gövde: null data: {kategori=Acı Sözler}"),
             ShadowLog.getLogsForTag("FCM").map { it.msg })
     }
 
