@@ -69,12 +69,12 @@ class DurumGorselleriActivity : AppCompatActivity() {
                 // An absent or empty node leaves the list empty and the progress bar visible.
                 if (snapshot.value != null) {
                     for (ds in snapshot.children) {
-                        val map = ds.getValue(DurumGorselleriData::class.java)
+                        val gorsel = ds.getValue(DurumGorselleriData::class.java)
                         // A child that does not map to the data class, or has no gorselurl, throws
                         // and stops the whole loop.
-                        val url = map!!.gorselurl!!
+                        val url = gorsel!!.gorselurl!!
                         Log.e("url",url)
-                        tumGorseller.add(map!!)
+                        tumGorseller.add(gorsel!!)
                         // The whole list is reshuffled after every add, so the final order is
                         // random, not database order.
                         Collections.shuffle(tumGorseller)
@@ -101,14 +101,14 @@ class DurumGorselleriActivity : AppCompatActivity() {
         override fun onNavigationItemSelected(item: MenuItem): Boolean {
             when(item.itemId){
                 R.id.durumsozleri ->{
-                    val intentFavori = Intent(this@DurumGorselleriActivity,MainActivity::class.java)
-                    intentFavori.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                    startActivity(intentFavori)
+                    val intentSozler = Intent(this@DurumGorselleriActivity,MainActivity::class.java)
+                    intentSozler.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                    startActivity(intentSozler)
                 }
                 R.id.durumgorselleri ->{
-                    val intentFavory = Intent(this@DurumGorselleriActivity,DurumGorselleriActivity::class.java)
-                    intentFavory.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                    startActivity(intentFavory)
+                    val intentGorseller = Intent(this@DurumGorselleriActivity,DurumGorselleriActivity::class.java)
+                    intentGorseller.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                    startActivity(intentGorseller)
                 }
                 R.id.favorisayfasi ->{
                     val intentFavori = Intent(this@DurumGorselleriActivity,FavoriSozlerSqlActivity::class.java)

@@ -46,8 +46,8 @@ class FavoriSqlAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriHolder {
-        val inflatere : LayoutInflater = LayoutInflater.from(myContext)
-        val view : View = inflatere.inflate(R.layout.tek_satir_durum_sozleri_karti, parent, false) as ConstraintLayout
+        val inflater : LayoutInflater = LayoutInflater.from(myContext)
+        val view : View = inflater.inflate(R.layout.tek_satir_durum_sozleri_karti, parent, false) as ConstraintLayout
         return FavoriHolder(view)
     }
 
@@ -62,7 +62,7 @@ class FavoriSqlAdapter(
         holder.itemView.findViewById<ImageView>(R.id.kaydetBtn).visibility = View.INVISIBLE
 
         holder.itemView.findViewById<ImageView>(R.id.kaydetBtnRenkli).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
 
                 val database = myContext.openOrCreateDatabase("Favoriler", Context.MODE_PRIVATE, null)
                 database.rawQuery("SELECT * FROM favoriler",null).close()
@@ -96,7 +96,7 @@ class FavoriSqlAdapter(
 
 
         holder.itemView.findViewById<ImageView>(R.id.kopyalaResmi).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
 
 
                 // loadAd is asynchronous, so right after this call isLoaded is usually still false
@@ -154,7 +154,7 @@ class FavoriSqlAdapter(
       // The shared text is read from the row's TextView at tap time, so it follows whatever was
       // last bound to this holder.
       holder.itemView.findViewById<ImageView>(R.id.paylasBtn).setOnClickListener(object : View.OnClickListener{
-          override fun onClick(p0: View?) {
+          override fun onClick(view: View?) {
               val metneKopyala = holder.itemView.findViewById<TextView>(R.id.sozlerTv).text
               val parca = Intent()
               parca.action = Intent.ACTION_SEND

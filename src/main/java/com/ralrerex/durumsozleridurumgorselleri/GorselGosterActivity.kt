@@ -27,7 +27,7 @@ class GorselGosterActivity : AppCompatActivity() {
         val indirButon = findViewById<Button>(R.id.indirBtn)
 
         indirButon.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
 
                 // Opens the same address that was loaded into the image, letting another app
                 // handle the download.

@@ -102,12 +102,12 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val view = findViewById<BottomNavigationView>(R.id.bottomNavigationViewFavori)
-        view.setOnNavigationItemSelectedListener(navigationBottomView)
-        val getMenu = view.menu
-        val select = getMenu.getItem(actionNo)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNavigationViewFavori)
+        bottomNavigationView.setOnNavigationItemSelectedListener(navigationBottomView)
+        val menu = bottomNavigationView.menu
+        val menuItem = menu.getItem(actionNo)
 
-        select.isChecked = true
+        menuItem.isChecked = true
 
         // These counts are fixed values shown as they are. They are not computed from the sayings
         // themselves.
@@ -142,8 +142,8 @@ class MainActivity : AppCompatActivity() {
         consList.add(Kategoriler("Özdemir Asaf Sözleri",155))
 
         adapter = KategorilerAdapter(this,consList)
-        var gridView = findViewById<ListView>(R.id.kategoriListView)
-        gridView.adapter = adapter
+        var kategoriListView = findViewById<ListView>(R.id.kategoriListView)
+        kategoriListView.adapter = adapter
 
     }
 
