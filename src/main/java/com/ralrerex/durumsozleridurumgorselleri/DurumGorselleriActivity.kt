@@ -39,8 +39,7 @@ class DurumGorselleriActivity : AppCompatActivity() {
         setContentView(R.layout.activity_durum_gorselleri)
         val bottomNavigationView : BottomNavigationView = findViewById(R.id.bottomNavigationViewFavori)
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationBottomView)
-        val bottomNavigationViewFavori : BottomNavigationView = findViewById(R.id.bottomNavigationViewFavori)
-        val menu = bottomNavigationViewFavori.menu
+        val menu = bottomNavigationView.menu
         // Index 1 marks this screen's entry as selected in the bottom bar; a menu with
         // fewer than two items throws here.
         val menuItem = menu.getItem(actionNo)
@@ -74,7 +73,7 @@ class DurumGorselleriActivity : AppCompatActivity() {
                         // and stops the whole loop.
                         val url = gorsel!!.gorselurl!!
                         Log.e("url",url)
-                        tumGorseller.add(gorsel!!)
+                        tumGorseller.add(gorsel)
                         // The whole list is reshuffled after every add, so the final order is
                         // random, not database order.
                         Collections.shuffle(tumGorseller)

@@ -47,7 +47,7 @@ class FavoriSqlAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriHolder {
         val inflater : LayoutInflater = LayoutInflater.from(myContext)
-        val view : View = inflater.inflate(R.layout.tek_satir_durum_sozleri_karti, parent, false) as ConstraintLayout
+        val view : View = inflater.inflate(R.layout.tek_satir_durum_sozleri_karti, parent, false)
         return FavoriHolder(view)
     }
 
@@ -105,7 +105,7 @@ class FavoriSqlAdapter(
                 mInterstitialAd?.loadAd(AdRequest.Builder().build())
 
 
-                if (mInterstitialAd != null && mInterstitialAd!!.isLoaded ?: false) {
+                if (mInterstitialAd != null && mInterstitialAd!!.isLoaded) {
 
                     mInterstitialAd?.show()
 
@@ -117,7 +117,7 @@ class FavoriSqlAdapter(
                         myContext, ClipboardManager::class.java) as ClipboardManager
 
                     val metinKopyala = ClipData.newPlainText(
-                        "Metin Kopyalandı".toString(),
+                        "Metin Kopyalandı",
                         holder.itemView.findViewById<TextView>(R.id.sozlerTv).text
                     )
                     kopyalayici.setPrimaryClip(metinKopyala)
@@ -134,7 +134,7 @@ class FavoriSqlAdapter(
                             myContext, ClipboardManager::class.java) as ClipboardManager
 
                         val metinKopyala = ClipData.newPlainText(
-                            "Metin Kopyalandı".toString(),
+                            "Metin Kopyalandı",
                             holder.itemView.findViewById<TextView>(R.id.sozlerTv).text
                         )
                         kopyalayici.setPrimaryClip(metinKopyala)

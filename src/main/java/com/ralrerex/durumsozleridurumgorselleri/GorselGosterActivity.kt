@@ -22,7 +22,7 @@ class GorselGosterActivity : AppCompatActivity() {
         // extras.
         val gelenResim = intent!!.extras!!.get("resimurl").toString()
 
-        Picasso.get().load(intent!!.extras!!.get("resimurl").toString()).into(findViewById<ImageView>(R.id.imageView))
+        Picasso.get().load(gelenResim).into(findViewById<ImageView>(R.id.imageView))
 
         val indirButon = findViewById<Button>(R.id.indirBtn)
 
@@ -31,7 +31,7 @@ class GorselGosterActivity : AppCompatActivity() {
 
                 // Opens the same address that was loaded into the image, letting another app
                 // handle the download.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(gelenResim.toString()))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(gelenResim))
                 startActivity(intent)
 
             }
